@@ -1,0 +1,370 @@
+package com.solnoto.parking_project;
+
+public final class R {
+    public static final class array {
+        public static final int length_of_stay = 0x7f070000;
+    }
+
+    public static final class attr {
+        public static final int cameraBearing = 0x7f010001;
+        public static final int cameraTargetLat = 0x7f010002;
+        public static final int cameraTargetLng = 0x7f010003;
+        public static final int cameraTilt = 0x7f010004;
+        public static final int cameraZoom = 0x7f010005;
+        public static final int mapType = 0x7f010000;
+        public static final int uiCompass = 0x7f010006;
+        public static final int uiRotateGestures = 0x7f010007;
+        public static final int uiScrollGestures = 0x7f010008;
+        public static final int uiTiltGestures = 0x7f010009;
+        public static final int uiZoomControls = 0x7f01000a;
+        public static final int uiZoomGestures = 0x7f01000b;
+        public static final int useViewLifecycle = 0x7f01000c;
+        public static final int zOrderOnTop = 0x7f01000d;
+    }
+
+    public static final class color {
+        public static final int AliceBlue = 0x7f040047;
+        public static final int AntiqueWhite = 0x7f04003d;
+        public static final int Aqua = 0x7f040097;
+        public static final int Aquamarine = 0x7f04007c;
+        public static final int Azure = 0x7f040045;
+        public static final int Beige = 0x7f040042;
+        public static final int Bisque = 0x7f040028;
+        public static final int Black = 0x7f0400a6;
+        public static final int BlanchedAlmond = 0x7f040026;
+        public static final int Blue = 0x7f0400a2;
+        public static final int BlueViolet = 0x7f040075;
+        public static final int Brown = 0x7f040069;
+        public static final int BurlyWood = 0x7f04004f;
+        public static final int CadetBlue = 0x7f040087;
+        public static final int Chartreuse = 0x7f04007d;
+        public static final int Chocolate = 0x7f040059;
+        public static final int Coral = 0x7f040032;
+        public static final int CornflowerBlue = 0x7f040086;
+        public static final int Cornsilk = 0x7f040022;
+        public static final int Crimson = 0x7f040052;
+        public static final int Cyan = 0x7f040098;
+        public static final int DarkBlue = 0x7f0400a4;
+        public static final int DarkCyan = 0x7f04009e;
+        public static final int DarkGoldenrod = 0x7f040061;
+        public static final int DarkGray = 0x7f040068;
+        public static final int DarkGreen = 0x7f0400a1;
+        public static final int DarkKhaki = 0x7f04005e;
+        public static final int DarkMagenta = 0x7f040073;
+        public static final int DarkOliveGreen = 0x7f040088;
+        public static final int DarkOrange = 0x7f040031;
+        public static final int DarkOrchid = 0x7f04006c;
+        public static final int DarkRed = 0x7f040074;
+        public static final int DarkSalmon = 0x7f04004c;
+        public static final int DarkSeaGreen = 0x7f040071;
+        public static final int DarkSlateBlue = 0x7f04008b;
+        public static final int DarkSlateGray = 0x7f040091;
+        public static final int DarkTurquoise = 0x7f04009c;
+        public static final int DarkViolet = 0x7f04006e;
+        public static final int DeepPink = 0x7f040036;
+        public static final int DeepSkyBlue = 0x7f04009d;
+        public static final int DimGray = 0x7f040084;
+        public static final int DodgerBlue = 0x7f040095;
+        public static final int FireBrick = 0x7f040062;
+        public static final int FloralWhite = 0x7f040020;
+        public static final int ForestGreen = 0x7f040093;
+        public static final int Fuchsia = 0x7f040037;
+        public static final int Gainsboro = 0x7f040051;
+        public static final int GhostWhite = 0x7f04003f;
+        public static final int Gold = 0x7f04002c;
+        public static final int Goldenrod = 0x7f040054;
+        public static final int Gray = 0x7f040078;
+        public static final int Green = 0x7f0400a0;
+        public static final int GreenYellow = 0x7f040066;
+        public static final int Honeydew = 0x7f040046;
+        public static final int HotPink = 0x7f040033;
+        public static final int IndianRed = 0x7f04005b;
+        public static final int Indigo = 0x7f040089;
+        public static final int Ivory = 0x7f04001c;
+        public static final int Khaki = 0x7f040048;
+        public static final int Lavender = 0x7f04004d;
+        public static final int LavenderBlush = 0x7f040024;
+        public static final int LawnGreen = 0x7f04007e;
+        public static final int LemonChiffon = 0x7f040021;
+        public static final int LightBlue = 0x7f040067;
+        public static final int LightCoral = 0x7f040049;
+        public static final int LightCyan = 0x7f04004e;
+        public static final int LightGoldenrodYellow = 0x7f04003b;
+        public static final int LightGreen = 0x7f040070;
+        public static final int LightGrey = 0x7f040057;
+        public static final int LightPink = 0x7f04002e;
+        public static final int LightSalmon = 0x7f040030;
+        public static final int LightSeaGreen = 0x7f040094;
+        public static final int LightSkyBlue = 0x7f040076;
+        public static final int LightSlateGray = 0x7f040080;
+        public static final int LightSteelBlue = 0x7f040064;
+        public static final int LightYellow = 0x7f04001d;
+        public static final int Lime = 0x7f04009a;
+        public static final int LimeGreen = 0x7f040090;
+        public static final int Linen = 0x7f04003c;
+        public static final int Magenta = 0x7f040038;
+        public static final int Maroon = 0x7f04007b;
+        public static final int MediumAquamarine = 0x7f040085;
+        public static final int MediumBlue = 0x7f0400a3;
+        public static final int MediumOrchid = 0x7f040060;
+        public static final int MediumPurple = 0x7f04006f;
+        public static final int MediumSeaGreen = 0x7f04008f;
+        public static final int MediumSlateBlue = 0x7f04007f;
+        public static final int MediumSpringGreen = 0x7f04009b;
+        public static final int MediumTurquoise = 0x7f04008a;
+        public static final int MediumVioletRed = 0x7f04005c;
+        public static final int MidnightBlue = 0x7f040096;
+        public static final int MintCream = 0x7f040040;
+        public static final int MistyRose = 0x7f040027;
+        public static final int Moccasin = 0x7f040029;
+        public static final int NavajoWhite = 0x7f04002a;
+        public static final int Navy = 0x7f0400a5;
+        public static final int OldLace = 0x7f04003a;
+        public static final int Olive = 0x7f040079;
+        public static final int OliveDrab = 0x7f040082;
+        public static final int Orange = 0x7f04002f;
+        public static final int OrangeRed = 0x7f040035;
+        public static final int Orchid = 0x7f040055;
+        public static final int PaleGoldenrod = 0x7f04004a;
+        public static final int PaleGreen = 0x7f04006d;
+        public static final int PaleTurquoise = 0x7f040065;
+        public static final int PaleVioletRed = 0x7f040053;
+        public static final int PapayaWhip = 0x7f040025;
+        public static final int PeachPuff = 0x7f04002b;
+        public static final int Peru = 0x7f04005a;
+        public static final int Pink = 0x7f04002d;
+        public static final int Plum = 0x7f040050;
+        public static final int PowderBlue = 0x7f040063;
+        public static final int Purple = 0x7f04007a;
+        public static final int Red = 0x7f040039;
+        public static final int RosyBrown = 0x7f04005f;
+        public static final int RoyalBlue = 0x7f04008d;
+        public static final int SaddleBrown = 0x7f040072;
+        public static final int Salmon = 0x7f04003e;
+        public static final int SandyBrown = 0x7f040044;
+        public static final int SeaGreen = 0x7f040092;
+        public static final int Seashell = 0x7f040023;
+        public static final int Sienna = 0x7f04006a;
+        public static final int Silver = 0x7f04005d;
+        public static final int SkyBlue = 0x7f040077;
+        public static final int SlateBlue = 0x7f040083;
+        public static final int SlateGray = 0x7f040081;
+        public static final int Snow = 0x7f04001f;
+        public static final int SpringGreen = 0x7f040099;
+        public static final int SteelBlue = 0x7f04008c;
+        public static final int Tan = 0x7f040058;
+        public static final int Teal = 0x7f04009f;
+        public static final int Thistle = 0x7f040056;
+        public static final int Tomato = 0x7f040034;
+        public static final int Turquoise = 0x7f04008e;
+        public static final int Violet = 0x7f04004b;
+        public static final int Wheat = 0x7f040043;
+        public static final int White = 0x7f04001b;
+        public static final int WhiteSmoke = 0x7f040041;
+        public static final int Yellow = 0x7f04001e;
+        public static final int YellowGreen = 0x7f04006b;
+        public static final int aqua = 0x7f040014;
+        public static final int black = 0x7f04001a;
+        public static final int blue = 0x7f040018;
+        public static final int common_action_bar_splitter = 0x7f040009;
+        public static final int common_signin_btn_dark_text_default = 0x7f040000;
+        public static final int common_signin_btn_dark_text_disabled = 0x7f040002;
+        public static final int common_signin_btn_dark_text_focused = 0x7f040003;
+        public static final int common_signin_btn_dark_text_pressed = 0x7f040001;
+        public static final int common_signin_btn_default_background = 0x7f040008;
+        public static final int common_signin_btn_light_text_default = 0x7f040004;
+        public static final int common_signin_btn_light_text_disabled = 0x7f040006;
+        public static final int common_signin_btn_light_text_focused = 0x7f040007;
+        public static final int common_signin_btn_light_text_pressed = 0x7f040005;
+        public static final int common_signin_btn_text_dark = 0x7f0400a7;
+        public static final int common_signin_btn_text_light = 0x7f0400a8;
+        public static final int fuchsia = 0x7f04000d;
+        public static final int gray = 0x7f040010;
+        public static final int green = 0x7f040017;
+        public static final int koalify = 0x7f04000a;
+        public static final int lime = 0x7f040015;
+        public static final int maroon = 0x7f040013;
+        public static final int navy = 0x7f040019;
+        public static final int olive = 0x7f040011;
+        public static final int purple = 0x7f040012;
+        public static final int red = 0x7f04000e;
+        public static final int silver = 0x7f04000f;
+        public static final int teal = 0x7f040016;
+        public static final int white = 0x7f04000b;
+        public static final int yellow = 0x7f04000c;
+    }
+
+    public static final class drawable {
+        public static final int common_signin_btn_icon_dark = 0x7f020000;
+        public static final int common_signin_btn_icon_disabled_dark = 0x7f020001;
+        public static final int common_signin_btn_icon_disabled_focus_dark = 0x7f020002;
+        public static final int common_signin_btn_icon_disabled_focus_light = 0x7f020003;
+        public static final int common_signin_btn_icon_disabled_light = 0x7f020004;
+        public static final int common_signin_btn_icon_focus_dark = 0x7f020005;
+        public static final int common_signin_btn_icon_focus_light = 0x7f020006;
+        public static final int common_signin_btn_icon_light = 0x7f020007;
+        public static final int common_signin_btn_icon_normal_dark = 0x7f020008;
+        public static final int common_signin_btn_icon_normal_light = 0x7f020009;
+        public static final int common_signin_btn_icon_pressed_dark = 0x7f02000a;
+        public static final int common_signin_btn_icon_pressed_light = 0x7f02000b;
+        public static final int common_signin_btn_text_dark = 0x7f02000c;
+        public static final int common_signin_btn_text_disabled_dark = 0x7f02000d;
+        public static final int common_signin_btn_text_disabled_focus_dark = 0x7f02000e;
+        public static final int common_signin_btn_text_disabled_focus_light = 0x7f02000f;
+        public static final int common_signin_btn_text_disabled_light = 0x7f020010;
+        public static final int common_signin_btn_text_focus_dark = 0x7f020011;
+        public static final int common_signin_btn_text_focus_light = 0x7f020012;
+        public static final int common_signin_btn_text_light = 0x7f020013;
+        public static final int common_signin_btn_text_normal_dark = 0x7f020014;
+        public static final int common_signin_btn_text_normal_light = 0x7f020015;
+        public static final int common_signin_btn_text_pressed_dark = 0x7f020016;
+        public static final int common_signin_btn_text_pressed_light = 0x7f020017;
+        public static final int cool_gradient = 0x7f020018;
+        public static final int ic_launcher = 0x7f020019;
+        public static final int light_noise_diagonal = 0x7f02001a;
+        public static final int light_noise_diagonal_blue = 0x7f02001b;
+        public static final int logo = 0x7f02001c;
+        public static final int logo_background = 0x7f02001d;
+        public static final int logo_background_rounded = 0x7f02001e;
+        public static final int logo_big = 0x7f02001f;
+        public static final int logo_promo = 0x7f020020;
+        public static final int mocha_grunge = 0x7f020021;
+        public static final int mocha_grunge_green = 0x7f020022;
+        public static final int mocha_grunge_grey = 0x7f020023;
+        public static final int progress_bar_high = 0x7f020024;
+        public static final int progress_bar_low = 0x7f020025;
+        public static final int progress_bar_mid = 0x7f020026;
+    }
+
+    public static final class id {
+        public static final int GMap = 0x7f050021;
+        public static final int TextView01 = 0x7f05001f;
+        public static final int address = 0x7f05000f;
+        public static final int average_ticket_price = 0x7f05001d;
+        public static final int average_ticket_price_title = 0x7f05001b;
+        public static final int button_map = 0x7f050012;
+        public static final int button_search = 0x7f050015;
+        public static final int copyright = 0x7f05000d;
+        public static final int current_location = 0x7f050013;
+        public static final int email = 0x7f05000a;
+        public static final int google = 0x7f050005;
+        public static final int google_title = 0x7f050006;
+        public static final int hybrid = 0x7f050004;
+        public static final int later = 0x7f050017;
+        public static final int length = 0x7f050010;
+        public static final int lookup = 0x7f050014;
+        public static final int map_search = 0x7f050022;
+        public static final int menu_about = 0x7f050025;
+        public static final int menu_map = 0x7f050027;
+        public static final int menu_search = 0x7f050026;
+        public static final int menu_settings = 0x7f050024;
+        public static final int none = 0x7f050000;
+        public static final int normal = 0x7f050001;
+        public static final int now = 0x7f050016;
+        public static final int number_of_tickets = 0x7f05001c;
+        public static final int number_of_tickets_title = 0x7f05001a;
+        public static final int opendata = 0x7f05000b;
+        public static final int opendata_title = 0x7f05000c;
+        public static final int overview = 0x7f050008;
+        public static final int overview_title = 0x7f050007;
+        public static final int recommendation = 0x7f05001e;
+        public static final int recommendation_title = 0x7f050020;
+        public static final int risk = 0x7f050019;
+        public static final int risk_factor = 0x7f050018;
+        public static final int satellite = 0x7f050002;
+        public static final int spinner1 = 0x7f050011;
+        public static final int spinnerTarget = 0x7f050023;
+        public static final int support = 0x7f050009;
+        public static final int terrain = 0x7f050003;
+        public static final int time = 0x7f05000e;
+    }
+
+    public static final class layout {
+        public static final int about = 0x7f030000;
+        public static final int activity_main = 0x7f030001;
+        public static final int activity_result = 0x7f030002;
+        public static final int map = 0x7f030003;
+        public static final int row = 0x7f030004;
+        public static final int title = 0x7f030005;
+    }
+
+    public static final class menu {
+        public static final int activity_main = 0x7f090000;
+        public static final int menu = 0x7f090001;
+    }
+
+    public static final class string {
+        public static final int address = 0x7f06001c;
+        public static final int app_name = 0x7f060015;
+        public static final int auth_client_needs_enabling_title = 0x7f060010;
+        public static final int auth_client_needs_installation_title = 0x7f060011;
+        public static final int auth_client_needs_update_title = 0x7f060012;
+        public static final int auth_client_play_services_err_notification_msg = 0x7f060013;
+        public static final int auth_client_requested_by_msg = 0x7f060014;
+        public static final int auth_client_using_bad_version_title = 0x7f06000f;
+        public static final int average_ticket_price_title = 0x7f060022;
+        public static final int common_google_play_services_enable_button = 0x7f060006;
+        public static final int common_google_play_services_enable_text = 0x7f060005;
+        public static final int common_google_play_services_enable_title = 0x7f060004;
+        public static final int common_google_play_services_install_button = 0x7f060003;
+        public static final int common_google_play_services_install_text_phone = 0x7f060001;
+        public static final int common_google_play_services_install_text_tablet = 0x7f060002;
+        public static final int common_google_play_services_install_title = 0x7f060000;
+        public static final int common_google_play_services_unknown_issue = 0x7f060009;
+        public static final int common_google_play_services_unsupported_text = 0x7f06000b;
+        public static final int common_google_play_services_unsupported_title = 0x7f06000a;
+        public static final int common_google_play_services_update_button = 0x7f06000c;
+        public static final int common_google_play_services_update_text = 0x7f060008;
+        public static final int common_google_play_services_update_title = 0x7f060007;
+        public static final int common_signin_button_text = 0x7f06000d;
+        public static final int common_signin_button_text_long = 0x7f06000e;
+        public static final int copyright = 0x7f06002b;
+        public static final int current_location = 0x7f06001b;
+        public static final int email = 0x7f06002a;
+        public static final int go_to_search = 0x7f060019;
+        public static final int later = 0x7f060028;
+        public static final int length = 0x7f06001e;
+        public static final int map = 0x7f06001a;
+        public static final int map_results = 0x7f060024;
+        public static final int map_search = 0x7f060023;
+        public static final int menu_settings = 0x7f060016;
+        public static final int now = 0x7f060027;
+        public static final int number_of_tickets = 0x7f060021;
+        public static final int opendata = 0x7f06002c;
+        public static final int overview = 0x7f060029;
+        public static final int recommendation_title = 0x7f060026;
+        public static final int results = 0x7f06001f;
+        public static final int risk_factor = 0x7f060020;
+        public static final int search = 0x7f060018;
+        public static final int time = 0x7f06001d;
+        public static final int title = 0x7f060017;
+        public static final int zone = 0x7f060025;
+    }
+
+    public static final class style {
+        public static final int AppBaseTheme = 0x7f080000;
+        public static final int AppTheme = 0x7f080001;
+    }
+
+    public static final class styleable {
+        public static final int MapAttrs_cameraBearing = 0x00000001;
+        public static final int MapAttrs_cameraTargetLat = 0x00000002;
+        public static final int MapAttrs_cameraTargetLng = 0x00000003;
+        public static final int MapAttrs_cameraTilt = 0x00000004;
+        public static final int MapAttrs_cameraZoom = 0x00000005;
+        public static final int MapAttrs_mapType = 0x00000000;
+        public static final int MapAttrs_uiCompass = 0x00000006;
+        public static final int MapAttrs_uiRotateGestures = 0x00000007;
+        public static final int MapAttrs_uiScrollGestures = 0x00000008;
+        public static final int MapAttrs_uiTiltGestures = 0x00000009;
+        public static final int MapAttrs_uiZoomControls = 0x0000000a;
+        public static final int MapAttrs_uiZoomGestures = 0x0000000b;
+        public static final int MapAttrs_useViewLifecycle = 0x0000000c;
+        public static final int MapAttrs_zOrderOnTop = 0x0000000d;
+        public static final int[] MapAttrs = {
+                0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005,
+                0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b,
+                0x7f01000c, 0x7f01000d
+        };
+    }
+}
